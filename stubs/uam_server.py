@@ -6,7 +6,7 @@ from http.server import BaseHTTPRequestHandler, HTTPServer
 class Handler(BaseHTTPRequestHandler):
     def do_PUT(self):
         entries = json.loads(self.rfile.read(int(self.headers['Content-Length'])))
-        if self.path not in ('/v1/users/sync', '/v1/organizations/sync'):
+        if self.requestline.split()[1] not in ('/v1/users/sync', '/v1/organizations/sync'):
             return self.send_error(404)
         failed = [{'id': e.get('id'), 'message': 'id and name are required'}
                   for e in entries if not (e.get('id') and e.get('name'))]
