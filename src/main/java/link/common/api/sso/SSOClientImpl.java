@@ -3,7 +3,7 @@ package link.common.api.sso;
 import link.common.api.http.HttpRequest;
 
 /**
- * The SSO client settings and the request helpers built on them.
+ * The SSO client settings and request helpers.
  */
 public interface SSOClientImpl
 {

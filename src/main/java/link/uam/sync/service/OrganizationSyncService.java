@@ -57,6 +57,6 @@ public class OrganizationSyncService implements SSOClientImpl
 		// Checked before ok, so the failure list is read only when ok holds but apiOk does not.
 		if(response.apiOk()) return null;
 		if(response.ok()) return response.apiList(SyncFailLog.class);
-		return null;
+		throw new IllegalStateException("UAM sync failed");
 	}
 }

@@ -53,10 +53,9 @@ public class UserSyncService implements SSOClientImpl
 			setContent(users).
 			connect();
 		
-		// The failure list is parsed only for responses passing ok but not apiOk; every other
-		// response yields null.
+		// The failure list is parsed only for responses passing ok but not apiOk; others throw.
 		if(response.apiOk()) return null;
 		if(response.ok()) return response.apiList(SyncFailLog.class);
-		return null;
+		throw new IllegalStateException("UAM sync failed");
 	}
 }

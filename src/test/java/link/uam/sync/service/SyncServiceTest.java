@@ -1,7 +1,6 @@
 package link.uam.sync.service;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import java.util.List;
 
@@ -23,14 +22,14 @@ public class SyncServiceTest
 		UserSyncService service = new UserSyncService(null, null, null, UAM);
 		assertEquals("u2", service.sync(List.of(new UserSyncParam("u1", "Ann"), new UserSyncParam("u2", null))).get(0).id());
 		assertNull(service.sync(List.of(new UserSyncParam("u1", "Ann"))));
+		assertThrows(IllegalStateException.class, () -> new UserSyncService(null, null, null, UAM + "none").sync(List.of()));
 	}
 
 	@Test
 	public void organizationSync()
 	{
-		List<OrganizationSyncParam> organizations = List.of(new OrganizationSyncParam(null, "Ops"));
-		assertEquals(1, new OrganizationSyncService(null, null, null, UAM).sync(organizations).size());
-		assertNull(new OrganizationSyncService(null, null, null, UAM + "none").sync(organizations));
-		assertNull(new OrganizationSyncService(null, null, null, null).sync(organizations));
+		assertEquals(1, new OrganizationSyncService(null, null, null, UAM).sync(List.of(new OrganizationSyncParam(null, "Ops"))).size());
+		assertThrows(IllegalStateException.class, () -> new OrganizationSyncService(null, null, null, UAM + "none").sync(List.of()));
+		assertNull(new OrganizationSyncService(null, null, null, null).sync(null));
 	}
 }
